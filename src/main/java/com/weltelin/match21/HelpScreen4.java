@@ -1,0 +1,81 @@
+package com.weltelin.match21;
+
+import com.weltelin.framework.Game;
+import com.weltelin.framework.Graphics;
+import com.weltelin.framework.Input.TouchEvent;
+import com.weltelin.framework.Screen;
+
+import java.util.List;
+
+public class HelpScreen4 extends Screen {
+
+	public HelpScreen4(Game game) {
+		super(game);
+		
+	}
+
+	@Override
+	 public void update(float deltaTime) {
+        List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
+
+        int len = touchEvents.size();
+
+    	TouchEvent tempevent1 ;
+    	Object[] x = touchEvents.toArray();
+        for (int i = 0; i < len; i++) {
+            tempevent1= (TouchEvent) x[i];
+            // type 0 is a touch-down event
+            if (tempevent1.type == 0) {
+        		// Only a touch-down strictly inside the bottom-right 68x68 square (x 412–480, y
+        		// 732–800) counts, the same square where paint draws the forward icon.
+        		if(tempevent1.x>412&&tempevent1.x<480&&tempevent1.y>732&&tempevent1.y<800)
+        		{
+        			game.setScreen(new MainMenuScreen(game));
+        			if(Settings.soundEnabled)
+    					Assets.pop.play(1);
+        		}
+        		// The bottom-left 68x68 square goes back one page to HelpScreen3.
+        		if(tempevent1.x>0&&tempevent1.x<68&&tempevent1.y>732&&tempevent1.y<800)
+        		{
+        			game.setScreen(new HelpScreen3(game));
+        			if(Settings.soundEnabled)
+    					Assets.pop.play(1);
+        		}
+            }
+                   
+        }
+
+	}
+
+	@Override
+	public void paint(float deltaTime) {
+		 Graphics g = game.getGraphics();
+		 g.drawImage(Assets.help4, 0, 0);
+		 // A source x of 4*17 = 68 selects the second 68-pixel cell in the top row of the icon
+		 // sheet.
+		 g.drawImage(Assets.ic, 412, 732, 4*17, 0, 68, 68);
+		 g.drawImage(Assets.ic, 0, 732, 0, 0, 68, 68);
+	}
+
+	@Override
+	public void pause() {
+
+	}
+
+	@Override
+	public void resume() {
+
+	}
+
+	@Override
+	public void dispose() {
+
+	}
+
+	@Override
+    public void backButton() {
+        
+
+    }
+
+}
