@@ -203,7 +203,9 @@ public class OptionScreen extends Screen
 	@Override
     public void backButton() 
 	{
-		// Back returns to the game with the same board and places nothing.
+		// Back returns to the game with the same board and places nothing, so the score that the
+		// match gave is taken off again.
+		board.decreasescore();
 		GameScreen g = new GameScreen(game);
 		g.setboard(board);
 		game.setScreen(g);
