@@ -22,20 +22,22 @@ public class Play {
 		out.mkdirs();
 		Host host = new Host();
 		show(host, out, 0, "start");
-		String[] touches = System.getProperty("touches", "").trim().split("\\s+");
-		for (int i = 0; i < touches.length; i++) {
-			String[] part = touches[i].split("[:,]");
+		String touches = System.getProperty("touches", "").trim();
+		int step = 0;
+		for (String touch : touches.isEmpty() ? new String[0] : touches.split("\\s+")) {
+			String[] part = touch.split("[:,]");
 			if (part[0].equals("tap"))
 				host.tap(Integer.parseInt(part[1]), Integer.parseInt(part[2]));
 			else if (part[0].equals("drag"))
 				host.drag(Integer.parseInt(part[1]), Integer.parseInt(part[2]),
 						Integer.parseInt(part[3]), Integer.parseInt(part[4]));
-			else if (part[0].equals("back") && host.back()) {
-				System.out.println(touches[i] + ": the game saved and exited");
+			else if (!part[0].equals("back"))
+				throw new IllegalArgumentException("not a touch: " + touch);
+			else if (host.back()) {
+				System.out.println(touch + ": the game saved and exited");
 				return;
-			} else if (!part[0].equals("back"))
-				continue;
-			show(host, out, i + 1, touches[i]);
+			}
+			show(host, out, ++step, touch);
 		}
 		host.close();
 	}
