@@ -31,10 +31,7 @@ public class Graphics {
 		options.inPreferredConfig = format == ImageFormat.RGB565 ? Bitmap.Config.RGB_565
 				: Bitmap.Config.ARGB_8888;
 		try (InputStream in = assets.open(fileName)) {
-			Bitmap bitmap = BitmapFactory.decodeStream(in, null, options);
-			if (bitmap == null)
-				throw new RuntimeException("Couldn't load bitmap from asset '" + fileName + "'");
-			return new Image(bitmap);
+			return new Image(BitmapFactory.decodeStream(in, null, options));
 		} catch (IOException e) {
 			throw new RuntimeException("Couldn't load bitmap from asset '" + fileName + "'", e);
 		}
