@@ -23,7 +23,7 @@ public abstract class AndroidGame extends Activity implements Game {
 		graphics = new Graphics(getAssets(), frameBuffer);
 		fileIO = new FileIO(this);
 		audio = new Audio(getAssets());
-		input = new Input(renderView, 480, 800);
+		input = new Input(renderView, frameBuffer.getWidth(), frameBuffer.getHeight());
 		screen = getInitScreen();
 		setContentView(renderView);
 	}
