@@ -102,7 +102,8 @@ public class GameScreen extends Screen {
 							}
 							b.decreasescore();
 						}else{
-					// Record where the held block sat in the list before match runs.
+					// Record where the held block, if any, sat in the list before match runs.
+					if (selectedblock != null)
 					selectedblockpos=b.blocklist.indexOf(selectedblock);
 					matched = b.match(selectedblock, y, x);
 					if(matched){

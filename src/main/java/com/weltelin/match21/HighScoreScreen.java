@@ -54,7 +54,7 @@ public class HighScoreScreen extends Screen {
         paint.setTypeface(t);
         paint.setTextSize(58);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
-        paint.setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+        paint.setFlags(paint.getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
         String text="High Scores";
         
         int y = 150;
