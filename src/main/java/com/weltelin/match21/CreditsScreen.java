@@ -17,7 +17,8 @@ public class CreditsScreen extends Screen {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		for (TouchEvent event : touchEvents) {
 			// The bottom-left 68x68 square, where paint draws the back arrow, returns to the menu.
-			if (event.type == 0 && event.x > 0 && event.x < 68 && event.y > 732 && event.y < 800) {
+			if (event.type == TouchEvent.TOUCH_DOWN && event.x > 0 && event.x < 68 && event.y > 732
+					&& event.y < 800) {
 				game.setScreen(new MainMenuScreen(game));
 				if (Settings.soundEnabled)
 					Assets.pop.play(100);

@@ -24,8 +24,7 @@ public class HelpScreen4 extends Screen {
     	Object[] x = touchEvents.toArray();
         for (int i = 0; i < len; i++) {
             tempevent1= (TouchEvent) x[i];
-            // type 0 is a touch-down event
-            if (tempevent1.type == 0) {
+            if (tempevent1.type == TouchEvent.TOUCH_DOWN) {
         		// Only a touch-down strictly inside the bottom-right 68x68 square (x 412–480, y
         		// 732–800) counts, the same square where paint draws the forward icon.
         		if(tempevent1.x>412&&tempevent1.x<480&&tempevent1.y>732&&tempevent1.y<800)

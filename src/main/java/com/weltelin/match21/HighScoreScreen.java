@@ -27,8 +27,7 @@ public class HighScoreScreen extends Screen {
     	Object[] x = touchEvents.toArray();
         for (int i = 0; i < len; i++) {
             tempevent1= (TouchEvent) x[i];
-            // type 0 is a touch-down event
-            if (tempevent1.type == 0)
+            if (tempevent1.type == TouchEvent.TOUCH_DOWN)
             {
             	// The bottom-left 68x68 square, where paint draws the icon, returns to the menu;
             	// edge pixels are excluded by the strict comparisons.

@@ -26,8 +26,7 @@ public class MainMenuScreen extends Screen {
 		 for (int i = 0; i < len; i++) 
 		 {
 			 tempevent1 = (TouchEvent) y[i];
-			 // type 0 is a touch-down event
-			 if (tempevent1.type == 0) 
+			 if (tempevent1.type == TouchEvent.TOUCH_DOWN) 
 			 {
 				 // Each hit box uses the same origin as its image in paint; if these numbers
 				 // change, paint must change with them.

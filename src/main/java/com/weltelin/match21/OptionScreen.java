@@ -47,8 +47,7 @@ public class OptionScreen extends Screen
 		 for (int i = 0; i < len; i++) 
 		 {
 			 tempevent1 = (TouchEvent) y[i];
-			 // type 0 is a touch-down event
-			 if (tempevent1.type == 0 && tempevent1.x > 170&& tempevent1.x < 170+156) 
+			 if (tempevent1.type == TouchEvent.TOUCH_DOWN && tempevent1.x > 170&& tempevent1.x < 170+156) 
 			 {
 				 // The rows start at y=300 and are spaced 100 px apart, as in paint. Row n maps to
 				 // board.place.get(n).

@@ -29,8 +29,7 @@ public class PauseScreen extends Screen
 			try
 			{
 		tempevent=(TouchEvent) o[i];	
-		// type 0 is a touch-down event
-		if(tempevent.type==0)
+		if(tempevent.type==TouchEvent.TOUCH_DOWN)
 		{
 			// The resume region 120–370 by 320–400 matches the 250x80 cut drawn at (120,320).
 			if(tempevent.x>=120 && tempevent.y>=320 && tempevent.x<370 && tempevent.y<400)
