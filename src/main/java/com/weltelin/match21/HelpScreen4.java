@@ -50,9 +50,7 @@ public class HelpScreen4 extends Screen {
 	public void paint(float deltaTime) {
 		 Graphics g = game.getGraphics();
 		 g.drawImage(Assets.help4, 0, 0);
-		 // A source x of 4*17 = 68 selects the second 68-pixel cell in the top row of the icon
-		 // sheet.
-		 g.drawImage(Assets.ic, 412, 732, 4*17, 0, 68, 68);
+		 g.drawImage(Assets.ic, 412, 732, 68, 0, 68, 68);
 		 g.drawImage(Assets.ic, 0, 732, 0, 0, 68, 68);
 	}
 
