@@ -1,7 +1,6 @@
 package com.weltelin.match21;
 
 import android.graphics.Paint;
-import android.graphics.Typeface;
 
 import com.weltelin.framework.Game;
 import com.weltelin.framework.Graphics;
@@ -48,12 +47,11 @@ public class GameScreen extends Screen {
 		// below the y 620 line that update treats as the block row.
 		int p = 0;
 
-		int q = 630;
 		while (iter.hasNext()) {
 
 			block t = iter.next();
 			t.setX(p);
-			t.setY(q);
+			t.setY(630);
 			p += 88;
 		}
 		m = Assets.music;
@@ -139,10 +137,9 @@ public class GameScreen extends Screen {
 				if (event.y > 620) {
 					
 					if (event.type == Input.TouchEvent.TOUCH_DOWN) {
-						int temp1 = event.x;
 						// check if finger is on one of the blocks
 
-						selectedblock = checkselectedblock(temp1);
+						selectedblock = checkselectedblock(event.x);
 
 					}
 					if (event.type == Input.TouchEvent.TOUCH_DRAGGED) {
@@ -228,8 +225,7 @@ public class GameScreen extends Screen {
 			}
 			
 		}
-		t=null;
-		return t;
+		return null;
 	}
 
 	/**
@@ -248,8 +244,7 @@ public class GameScreen extends Screen {
 		while (iter.hasNext()) {
 
 			block t = iter.next();
-			int tem = t.getX();
-			t.setX(tem + diff);
+			t.setX(t.getX() + diff);
 
 		}
 
@@ -294,8 +289,7 @@ public class GameScreen extends Screen {
 		Graphics g = game.getGraphics();
 		Paint p = new Paint();
 		p.setTextSize(58);
-		Typeface t = game.getFace();
-		p.setTypeface(t);
+		p.setTypeface(game.getFace());
 		p.setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
 
 		g.drawImage(Assets.score, 180, 564);
@@ -330,13 +324,10 @@ public class GameScreen extends Screen {
 				c++;
 				b2 = b1;
 				b1 = i.next();
-				int temp1 = b1.getX();
 
 				if ((b1.getX() - b2.getX()) > 120) {
 					// shift the following blocks left to close the gap
-					int temp3;
-					temp3 = b.blocklist.indexOf(b1);
-					reducex(temp3);
+					reducex(b.blocklist.indexOf(b1));
 					break;
 				}
 
@@ -350,8 +341,7 @@ public class GameScreen extends Screen {
 
 		for (int z = temp3; z < n; z++) {
 			block bl = b.blocklist.get(z);
-			int temp1 = bl.getX();
-			bl.setX(temp1 - 88);
+			bl.setX(bl.getX() - 88);
 
 		}
 	}

@@ -1,7 +1,6 @@
 package com.weltelin.match21;
 
 import android.graphics.Paint;
-import android.graphics.Typeface;
 
 import com.weltelin.framework.Game;
 import com.weltelin.framework.Graphics;
@@ -48,17 +47,14 @@ public class HighScoreScreen extends Screen {
         Graphics g = game.getGraphics();
   
         g.drawImage(Assets.background, 0, 0);
-        Typeface t = game.getFace();
         Paint paint = new Paint();
-        paint.setTypeface(t);
+        paint.setTypeface(game.getFace());
         paint.setTextSize(58);
         paint.setFlags(Paint.ANTI_ALIAS_FLAG);
         paint.setFlags(paint.getFlags() | Paint.FAKE_BOLD_TEXT_FLAG);
-        String text="High Scores";
-        
         int y = 150;
         int x=115;
-        g.drawString(text, x, y, paint);
+        g.drawString("High Scores", x, y, paint);
         int len = Settings.highscores.length;
         int i=0;
         x=100;

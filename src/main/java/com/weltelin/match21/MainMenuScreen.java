@@ -17,7 +17,6 @@ public class MainMenuScreen extends Screen {
 
 	@Override
 	public void update(float deltaTime) {
-		Graphics g = game.getGraphics();
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		 TouchEvent tempevent1;
 		 int len = touchEvents.size();
@@ -32,8 +31,7 @@ public class MainMenuScreen extends Screen {
 				 // change, paint must change with them.
 				 if (inBounds(tempevent1, 60, 410, 350, 223)) 
 				 {
-					 GameScreen ga=new GameScreen(game);
-					 game.setScreen(ga);
+					 game.setScreen(new GameScreen(game));
 					 if(Settings.soundEnabled)
 	    					Assets.pop.play(1);
 		         }
