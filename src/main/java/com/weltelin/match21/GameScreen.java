@@ -212,14 +212,14 @@ public class GameScreen extends Screen {
 	 * Returns the first block, in list order, whose span x..x+80 (both ends inclusive) contains
 	 * the touch x, or null if none does.
 	 */
-	private block checkselectedblock(int temp1) {
+	private block checkselectedblock(int x) {
 		Iterator<block> iter = b.blocklist.iterator();
 		block t;
 		while (iter.hasNext()) {
 
 			t = iter.next();
 			int tem = t.getX();
-			if (temp1 >= tem && temp1 <= tem + 80) {
+			if (x >= tem && x <= tem + 80) {
 
 				return t;
 			}
@@ -675,10 +675,8 @@ public class GameScreen extends Screen {
 	 * Draws the highlight sprite over the held block: the up half at its y, the down half 82px
 	 * lower. Values 1 to 6 pick the sprite cell.
 	 */
-	private void drawselectedblock(block selectedblock2) {
-		// Local b is the block and hides the board field for the rest of this method.
-		block b = selectedblock2;
-		if(selectedblock2!=null){
+	private void drawselectedblock(block b) {
+		if(b!=null){
 			if (b.up == 1) {
 				game.getGraphics().drawImage(Assets.selected,b.getX(), b.getY(), 0, 0, 84,82);
 			} else if (b.up == 2) {

@@ -20,21 +20,21 @@ public class HelpScreen4 extends Screen {
 
         int len = touchEvents.size();
 
-    	TouchEvent tempevent1 ;
-    	Object[] x = touchEvents.toArray();
+    	TouchEvent event ;
+    	Object[] ob = touchEvents.toArray();
         for (int i = 0; i < len; i++) {
-            tempevent1= (TouchEvent) x[i];
-            if (tempevent1.type == TouchEvent.TOUCH_DOWN) {
+            event= (TouchEvent) ob[i];
+            if (event.type == TouchEvent.TOUCH_DOWN) {
         		// Only a touch-down strictly inside the bottom-right 68x68 square (x 412–480, y
         		// 732–800) counts, the same square where paint draws the forward icon.
-        		if(tempevent1.x>412&&tempevent1.x<480&&tempevent1.y>732&&tempevent1.y<800)
+        		if(event.x>412&&event.x<480&&event.y>732&&event.y<800)
         		{
         			game.setScreen(new MainMenuScreen(game));
         			if(Settings.soundEnabled)
     					Assets.pop.play(1);
         		}
         		// The bottom-left 68x68 square goes back one page to HelpScreen3.
-        		if(tempevent1.x>0&&tempevent1.x<68&&tempevent1.y>732&&tempevent1.y<800)
+        		if(event.x>0&&event.x<68&&event.y>732&&event.y<800)
         		{
         			game.setScreen(new HelpScreen3(game));
         			if(Settings.soundEnabled)

@@ -22,15 +22,15 @@ public class HighScoreScreen extends Screen {
 
         int len = touchEvents.size();
 
-    	TouchEvent tempevent1 ;
-    	Object[] x = touchEvents.toArray();
+    	TouchEvent event ;
+    	Object[] ob = touchEvents.toArray();
         for (int i = 0; i < len; i++) {
-            tempevent1= (TouchEvent) x[i];
-            if (tempevent1.type == TouchEvent.TOUCH_DOWN)
+            event= (TouchEvent) ob[i];
+            if (event.type == TouchEvent.TOUCH_DOWN)
             {
             	// The bottom-left 68x68 square, where paint draws the icon, returns to the menu;
             	// edge pixels are excluded by the strict comparisons.
-            	if(tempevent1.x>0&&tempevent1.x<68&&tempevent1.y>732&&tempevent1.y<800)
+            	if(event.x>0&&event.x<68&&event.y>732&&event.y<800)
         		{
         			game.setScreen(new MainMenuScreen(game));
         			if(Settings.soundEnabled)

@@ -18,36 +18,36 @@ public class MainMenuScreen extends Screen {
 	@Override
 	public void update(float deltaTime) {
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
-		 TouchEvent tempevent1;
+		 TouchEvent event;
 		 int len = touchEvents.size();
 		 
-		 Object[] y =touchEvents.toArray();
+		 Object[] ob = touchEvents.toArray();
 		 for (int i = 0; i < len; i++) 
 		 {
-			 tempevent1 = (TouchEvent) y[i];
-			 if (tempevent1.type == TouchEvent.TOUCH_DOWN) 
+			 event = (TouchEvent) ob[i];
+			 if (event.type == TouchEvent.TOUCH_DOWN) 
 			 {
 				 // Each hit box uses the same origin as its image in paint; if these numbers
 				 // change, paint must change with them.
-				 if (inBounds(tempevent1, 60, 410, 350, 223)) 
+				 if (inBounds(event, 60, 410, 350, 223)) 
 				 {
 					 game.setScreen(new GameScreen(game));
 					 if(Settings.soundEnabled)
 	    					Assets.pop.play(1);
 		         }
-				 if (inBounds(tempevent1, 110, 610, 250, 140)) 
+				 if (inBounds(event, 110, 610, 250, 140)) 
 				 {
 					 game.setScreen(new HighScoreScreen(game));
 					 if(Settings.soundEnabled)
 	    					Assets.pop.play(1);
 		         }
-				 if (inBounds(tempevent1, 410, 2, 68, 68)) 
+				 if (inBounds(event, 410, 2, 68, 68)) 
 				 {
 					 game.setScreen(new Helpscreen1(game));
 					 if(Settings.soundEnabled)
 	    					Assets.pop.play(1);
 		         }
-				 if (inBounds(tempevent1, 335, 2, 68, 68)) 
+				 if (inBounds(event, 335, 2, 68, 68)) 
 				 {
 					 game.setScreen(new CreditsScreen(game));
 					 if(Settings.soundEnabled)
@@ -55,7 +55,7 @@ public class MainMenuScreen extends Screen {
 				 }
 				 // The pop plays only when sound has just been turned on, as an audible
 				 // confirmation.
-				 if (inBounds(tempevent1, 0, 0, 68, 68)) 
+				 if (inBounds(event, 0, 0, 68, 68)) 
 				 {
 		             Settings.soundEnabled = !Settings.soundEnabled;
 		             if (Settings.soundEnabled)

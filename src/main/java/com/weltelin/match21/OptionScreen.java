@@ -42,16 +42,16 @@ public class OptionScreen extends Screen
 		}
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
-		TouchEvent tempevent1;
-		 Object[] y =touchEvents.toArray();
+		TouchEvent event;
+		 Object[] ob = touchEvents.toArray();
 		 for (int i = 0; i < len; i++) 
 		 {
-			 tempevent1 = (TouchEvent) y[i];
-			 if (tempevent1.type == TouchEvent.TOUCH_DOWN && tempevent1.x > 170&& tempevent1.x < 170+156) 
+			 event = (TouchEvent) ob[i];
+			 if (event.type == TouchEvent.TOUCH_DOWN && event.x > 170&& event.x < 170+156) 
 			 {
 				 // The rows start at y=300 and are spaced 100 px apart, as in paint. Row n maps to
 				 // board.place.get(n).
-				 if (tempevent1.y > 300 && tempevent1.y < 386) 
+				 if (event.y > 300 && event.y < 386) 
 				 {
 					 int blocktype = board.place.get(0);
 					 placeblock(blocktype, blockX, blockY);
@@ -64,7 +64,7 @@ public class OptionScreen extends Screen
 					 g.setboard(board);
 					 game.setScreen(g);
 				 }
-				 else if (tempevent1.y > 400 && tempevent1.y < 486) 
+				 else if (event.y > 400 && event.y < 486) 
 				 {
 					 int blocktype = board.place.get(1);
 					 placeblock(blocktype, blockX, blockY);
@@ -75,7 +75,7 @@ public class OptionScreen extends Screen
 					 g.setboard(board);
 					 game.setScreen(g);
 				 }
-				 else if (tempevent1.y > 500 && tempevent1.y < 586) 
+				 else if (event.y > 500 && event.y < 586) 
 				 {
 					 // The third and fourth rows react only when place holds that many entries.
 					 if(board.place.size()>2)
@@ -90,7 +90,7 @@ public class OptionScreen extends Screen
 						 game.setScreen(g);
 					 }
 				 }
-				 else if (tempevent1.y > 600 && tempevent1.y < 686) 
+				 else if (event.y > 600 && event.y < 686) 
 				 {
 					 if(board.place.size()>3)
 					 {

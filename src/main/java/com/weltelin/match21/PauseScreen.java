@@ -22,17 +22,17 @@ public class PauseScreen extends Screen
 	{
 		List<TouchEvent> touchEvents = game.getInput().getTouchEvents();
 		int len = touchEvents.size();
-		Object[] o= touchEvents.toArray();
-		TouchEvent tempevent;
+		Object[] ob = touchEvents.toArray();
+		TouchEvent event;
 		for(int i=0;i<len;i++)
 		{
 			try
 			{
-		tempevent=(TouchEvent) o[i];	
-		if(tempevent.type==TouchEvent.TOUCH_DOWN)
+		event=(TouchEvent) ob[i];	
+		if(event.type==TouchEvent.TOUCH_DOWN)
 		{
 			// The resume region 120–370 by 320–400 matches the 250x80 cut drawn at (120,320).
-			if(tempevent.x>=120 && tempevent.y>=320 && tempevent.x<370 && tempevent.y<400)
+			if(event.x>=120 && event.y>=320 && event.x<370 && event.y<400)
 			{
 				Log.d("hjhjh","resume");
 				GameScreen g=new GameScreen(game);
@@ -41,11 +41,11 @@ public class PauseScreen extends Screen
 				g.setboard(b);
 				game.setScreen(g);
 			}
-			if(tempevent.x>=120 && tempevent.y>=410 && tempevent.x<370 && tempevent.y<490)
+			if(event.x>=120 && event.y>=410 && event.x<370 && event.y<490)
 			{
 				game.setScreen(new GameScreen(game));
 			}
-			if(tempevent.x>=120 && tempevent.y>=500 && tempevent.x<370 && tempevent.y<580)
+			if(event.x>=120 && event.y>=500 && event.x<370 && event.y<580)
 			{
 				game.setScreen(new MainMenuScreen(game));
 			}
